@@ -1,0 +1,11 @@
+package com.eltabex.net.aveo;
+
+public final class BuildConfig {
+	
+	 public static final boolean DEBUG = false;
+	 public static final String APPLICATION_ID = "com.eltabex.net.aveo";
+	 public static final String BUILD_TYPE = "release";
+	 public static final int VERSION_CODE = 43;
+	 public static final String VERSION_NAME = "1.43";
+	
+}
