@@ -32,13 +32,13 @@ public class AppTest {
     public void splashStartsTheMainScreenAfterItsWaitAndFinishes() throws InterruptedException {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         assertNull("started before its wait", shadowOf(splash).peekNextStartedActivity());
-        Intent next = null;
-        for (int tries = 0; next == null && tries < 100; tries++) {
+        // The splash thread starts the main screen, then finishes: wait for the finish
+        for (int tries = 0; !splash.isFinishing() && tries < 100; tries++) {
             Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
         }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
