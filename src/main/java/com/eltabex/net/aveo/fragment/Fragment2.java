@@ -53,7 +53,6 @@ public class Fragment2 extends ListFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        HashMap<String, String> item = new HashMap<String, String>();
         // Clearing prevents duplicate rows when the view is rebuilt and this fragment instance is
         // reused.
         data.clear();

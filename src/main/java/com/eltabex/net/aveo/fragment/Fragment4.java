@@ -42,7 +42,6 @@ public class Fragment4 extends ListFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        HashMap<String, String> item = new HashMap<String, String>();
         data.clear();
         for (int i = 0; i < degerler7.length; ++i) {
             HashMap<String, String> map = new HashMap<String, String>();

@@ -39,11 +39,10 @@ public class Fragment5 extends ListFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // tworzymy jakiegoś Mapa ktory będzie zawierał 2zmienne : k,v
-        HashMap<String, String> item = new HashMap<String, String>();
         // czyscimy wszystkie ewentualne powyższe itemy z listy
         data.clear();
         for (int i = 0; i < degerler9.length; ++i) {
+            // tworzymy jakiegoś Mapa ktory będzie zawierał 2zmienne : k,v
             HashMap<String, String> map = new HashMap<String, String>();
             // wklejamy wyżej wspomniany string do MAPY który został nam przydzielony do wartości k,v
             map.put("Deger9", degerler9[i]);

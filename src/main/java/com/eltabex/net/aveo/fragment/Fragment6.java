@@ -40,7 +40,7 @@ public class Fragment6 extends ListFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Veriler ekleniyor.
-        HashMap<String, String> item = new HashMap<>();
+        HashMap<String, String> item;
         // The list is a field and outlives the view. onCreateView runs again when the view is
         // recreated, so without this the rows would be added twice.
         data.clear();

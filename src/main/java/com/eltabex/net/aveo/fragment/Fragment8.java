@@ -40,7 +40,7 @@ public class Fragment8 extends ListFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Veriler ekleniyor.
-        HashMap<String, String> item = new HashMap<>();
+        HashMap<String, String> item;
         // The list is a field that outlives the view, so it is emptied before it is rebuilt.
         data.clear();
         for (int i = 0; i < degerler_renkler.length; i++) {
